@@ -1,0 +1,20 @@
+package com.telletix.passenger.e4;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.telletix.passenger.R;
+
+/**
+ * Shares its simple name with other classes in other packages; import carefully.
+ */
+public class F5Activity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Must stay first; Android throws SuperNotCalledException if super.onCreate is skipped.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.blm_com_telletix_passenger_e4_activity_f5);
+    }
+
+}
